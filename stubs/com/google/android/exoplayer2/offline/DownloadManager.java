@@ -4,10 +4,10 @@ package com.google.android.exoplayer2.offline;
 import java.io.File;
 
 public final class DownloadManager {
-  // It downloads nothing, so it calls no listener.
   public DownloadManager(DownloaderConstructorHelper helper, int maxSimultaneousDownloads,
       int minRetryCount, File actionFile, DownloadAction.Deserializer... deserializers) {}
 
+  // It downloads nothing, so it calls no listener.
   public void addListener(Listener listener) {}
 
   public interface Listener {
